@@ -71,7 +71,7 @@ object ResourcepackGen {
         fileWriter.close()
     }
 
-    private fun generateModels(plushie: MutableMap.MutableEntry<String, Plushie>) {
+    private fun generateModels(plushie: Map.Entry<String, Plushie>) {
         val plushieModels = getModelString(plushie.key, plushie.value.texture)
 
         val blockFile = FileWriter(File("${packDir}\\models\\block\\${plushie.key}.json"))
@@ -83,7 +83,7 @@ object ResourcepackGen {
         itemFile.close()
     }
 
-    private fun generateBlockstates(plushie: MutableMap.MutableEntry<String, Plushie>) {
+    private fun generateBlockstates(plushie: Map.Entry<String, Plushie>) {
         // Every facing uses the one block model, turned in 90° steps.
         val baseBlockstate =
             "{\n" +
@@ -101,7 +101,7 @@ object ResourcepackGen {
 
     }
 
-    private fun addToLang(json: JsonObject, plushie: MutableMap.MutableEntry<String, Plushie>): JsonObject {
+    private fun addToLang(json: JsonObject, plushie: Map.Entry<String, Plushie>): JsonObject {
         val newJson = json.toMutableMap()
         val langKey = "block.plushified.${plushie.key}"
         val hasTooltip = plushie.value.descriptionText?.replace("\"","") != "null"
@@ -119,7 +119,7 @@ object ResourcepackGen {
         return JsonObject(newJson)
     }
 
-    private fun moveTextures(plushie: MutableMap.MutableEntry<String, Plushie>) {
+    private fun moveTextures(plushie: Map.Entry<String, Plushie>) {
         val textureFile = File(FabricLoader.getInstance().configDir.toString() + "\\plushified\\textures\\${plushie.key}.png")
         // An existing copy is never overwritten, so an edited source png only takes effect once
         // the copy is deleted. A missing source is skipped without notice.
