@@ -28,7 +28,7 @@ class Config {
         try {
             // toJson(true, true) keeps the @Comment text in the written file and pretty-prints it.
             FileOutputStream(configFile).use { outStream -> outStream.write(JANKSON.toJson(this).toJson(true, true).toByteArray()) }
-            val textureDir = File(FabricLoader.getInstance().configDir.toString() + "\\plushified\\textures");
+            val textureDir = File(FabricLoader.getInstance().configDir.toString() + "/plushified/textures");
             val result = textureDir.mkdir();
             println("$textureDir + $result");
         } catch (e: IOException) {

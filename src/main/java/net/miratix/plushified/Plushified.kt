@@ -31,7 +31,7 @@ object Plushified : ModInitializer {
         // If the config fails to load, configData stays empty and no plushies are registered.
         config = Config.load()
 
-        config?.populateDataMap(configData)
+        if (Config.lastError == null) config?.populateDataMap(configData)
 
         // The resource pack is built from configData, so this must run after populateDataMap and
         // before the loop below.
@@ -40,7 +40,7 @@ object Plushified : ModInitializer {
         configData.forEach{
             // The soundEvent text must be "namespace:path". Quotes are stripped before it is
             // split.
-            var soundEvent = class_7923.field_41172.method_10223(Plushified.separateNamespaceAndPath(it.value.soundEvent.toString())) as class_3414
+            var soundEvent = class_7923.field_41172.method_10223(Plushified.separateNamespaceAndPath(it.value.soundEvent.toString())) as class_3414?
             // A description that reads "null" once quotes are stripped counts as no tooltip. A
             // Kotlin null gives hasTooltip true here but descriptionText null, so the checks below
             // still drop it.

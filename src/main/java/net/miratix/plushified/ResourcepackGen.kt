@@ -15,8 +15,8 @@ object ResourcepackGen {
     /**
      * Pack layout is gameDir/resourcepacks/plushified_assets, with assets under assets/plushified.
      */
-    val resourcepackDir = File(FabricLoader.getInstance().gameDir.toString() + "\\resourcepacks\\${Plushified.MOD_ID}_assets")
-    val packDir = File(resourcepackDir.toString() + "\\assets\\${Plushified.MOD_ID}")
+    val resourcepackDir = File(FabricLoader.getInstance().gameDir.toString() + "/resourcepacks/${Plushified.MOD_ID}_assets")
+    val packDir = File(resourcepackDir.toString() + "/assets/${Plushified.MOD_ID}")
 
     fun generateResourcepack(){
 
@@ -36,7 +36,7 @@ object ResourcepackGen {
             moveTextures(it)
         }
 
-        val langFile = FileWriter(File("${packDir}\\lang\\en_us.json"))
+        val langFile = FileWriter(File("${packDir}/lang/en_us.json"))
         langFile.write(langMap.toString())
         langFile.close()
 
@@ -47,17 +47,17 @@ object ResourcepackGen {
         resourcepackDir.mkdir()
         // mkdirs also creates the intermediate assets folder.
         packDir.mkdirs()
-        File("$packDir\\blockstates").mkdir()
-        File("$packDir\\lang").mkdir()
-        File("$packDir\\models").mkdir()
-        File("$packDir\\models\\block").mkdir()
-        File("$packDir\\models\\item").mkdir()
+        File("$packDir/blockstates").mkdir()
+        File("$packDir/lang").mkdir()
+        File("$packDir/models").mkdir()
+        File("$packDir/models/block").mkdir()
+        File("$packDir/models/item").mkdir()
         // mkdirs creates the textures folder as well.
-        File("$packDir\\textures\\block").mkdirs()
+        File("$packDir/textures/block").mkdirs()
     }
 
     private fun generateMCMETA() {
-        val mcmetaFile = File("${resourcepackDir}\\pack.mcmeta")
+        val mcmetaFile = File("${resourcepackDir}/pack.mcmeta")
         val fileWriter = FileWriter(mcmetaFile)
         val packFormat = 34
         fileWriter.write(
@@ -74,11 +74,11 @@ object ResourcepackGen {
     private fun generateModels(plushie: Map.Entry<String, Plushie>) {
         val plushieModels = getModelString(plushie.key, plushie.value.texture)
 
-        val blockFile = FileWriter(File("${packDir}\\models\\block\\${plushie.key}.json"))
+        val blockFile = FileWriter(File("${packDir}/models/block/${plushie.key}.json"))
         blockFile.write(plushieModels.first)
         blockFile.close()
 
-        val itemFile = FileWriter(File("${packDir}\\models\\item\\${plushie.key}.json"))
+        val itemFile = FileWriter(File("${packDir}/models/item/${plushie.key}.json"))
         itemFile.write(plushieModels.second)
         itemFile.close()
     }
@@ -95,7 +95,7 @@ object ResourcepackGen {
             "  }\n" +
             "}"
 
-        val blockstateFile = FileWriter(File("${packDir}\\blockstates\\${plushie.key}.json"))
+        val blockstateFile = FileWriter(File("${packDir}/blockstates/${plushie.key}.json"))
         blockstateFile.write(baseBlockstate)
         blockstateFile.close()
 
@@ -120,17 +120,17 @@ object ResourcepackGen {
     }
 
     private fun moveTextures(plushie: Map.Entry<String, Plushie>) {
-        val textureFile = File(FabricLoader.getInstance().configDir.toString() + "\\plushified\\textures\\${plushie.key}.png")
+        val textureFile = File(FabricLoader.getInstance().configDir.toString() + "/plushified/textures/${plushie.key}.png")
         // An existing copy is never overwritten, so an edited source png only takes effect once
         // the copy is deleted. A missing source is skipped without notice.
-        if (textureFile.exists() && !File("$packDir\\textures\\block\\${plushie.key}.png").exists()) {
-            textureFile.copyTo(File("$packDir\\textures\\block\\${plushie.key}.png"))
+        if (textureFile.exists() && !File("$packDir/textures/block/${plushie.key}.png").exists()) {
+            textureFile.copyTo(File("$packDir/textures/block/${plushie.key}.png"))
         }
     }
 
     // Adds the generated pack to the enabled resource packs in options.txt
     private fun enablePack() {
-        val optionsFile = File(FabricLoader.getInstance().gameDir.toString() + "\\options.txt")
+        val optionsFile = File(FabricLoader.getInstance().gameDir.toString() + "/options.txt")
 
         // With no options.txt yet, the pack is not enabled on this run.
         if (!optionsFile.exists()) return
