@@ -67,7 +67,7 @@ object Plushified : ModInitializer {
                 // One pool is added per chest table, holding an entry for every PlushieBlock in
                 // the registry, each with its own chance.
                 class_7923.field_41175.filterIsInstance<PlushieBlock>().forEach { plushieblock ->
-                    lootSettings.method_352(class_44.method_32448(1f)).method_356(class_219.method_932(if (plushieblock.descriptionText != null) chestChance else chestChance * 2)).method_351(class_77.method_411(plushieblock as class_1935))
+                    lootSettings.method_352(class_44.method_32448(1f)).method_351(class_77.method_411(plushieblock as class_1935).method_421(class_219.method_932(if (plushieblock.descriptionText != null) chestChance else chestChance * 2)))
                 }
                 lootTable.method_336(lootSettings)
             }

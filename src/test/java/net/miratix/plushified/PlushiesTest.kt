@@ -106,8 +106,9 @@ class PlushiesTest {
         LootTableEvents.MODIFY.invoker().modifyLootTable(class_5321(class_2960.method_60655("minecraft", "entities/zombie")), other, null, null)
         val pool = chest.pools.single()
         assertEquals(1f, pool.rolls.value)
-        assertEquals(listOf(0.15625f, 0.3125f, 0.3125f, 0.3125f, 0.3125f), pool.conditions.map { it.chance })
+        assertTrue(pool.conditions.isEmpty())
         assertEquals(blocks.map { it.method_8389() }, pool.entries.map { it.item })
+        assertEquals(listOf(0.15625f, 0.3125f, 0.3125f, 0.3125f, 0.3125f), pool.entries.map { it.conditions.single().chance })
         assertTrue(other.pools.isEmpty())
     }
 
