@@ -32,7 +32,7 @@ import net.minecraft.class_5250
 import net.minecraft.class_5819
 import net.minecraft.class_8567
 
-class PlushieBlock(settings: class_4970.class_2251?, private val soundEvect: class_3414?, val descriptionText: String?) : class_2248(
+class PlushieBlock(settings: class_4970.class_2251?, private val soundEvent: class_3414?, val descriptionText: String?) : class_2248(
     settings
 ), class_5151 {
 
@@ -131,11 +131,11 @@ class PlushieBlock(settings: class_4970.class_2251?, private val soundEvect: cla
     ): class_1269 {
        // Volume and pitch draw separate random values r. Volume is r*0.25+0.25 and pitch is
        // r*0.5+0.75, so r=0.5 gives 0.375 and 1.0.
-       if (soundEvect !== null) {
+       if (soundEvent !== null) {
            world.method_8396(
                null,
                pos,
-               soundEvect,
+               soundEvent,
                class_3419.field_15245,
                (class_5819.method_43050().method_43057() * 0.25f + 0.25f),
                (class_5819.method_43050().method_43057() * 0.5f + 0.75f))
