@@ -6,12 +6,10 @@ import net.fabricmc.fabric.api.`object`.builder.v1.block.FabricBlockSettings
 import net.minecraft.class_1747
 import net.minecraft.class_1792
 import net.minecraft.class_1814
-import net.minecraft.class_1935
 import net.minecraft.class_219
 import net.minecraft.class_2378
 import net.minecraft.class_2498
 import net.minecraft.class_2960
-import net.minecraft.class_3414
 import net.minecraft.class_3619
 import net.minecraft.class_44
 import net.minecraft.class_55
@@ -40,7 +38,7 @@ object Plushified : ModInitializer {
         configData.forEach{
             // The soundEvent text must be "namespace:path". Quotes are stripped before it is
             // split.
-            var soundEvent = class_7923.field_41172.method_10223(Plushified.separateNamespaceAndPath(it.value.soundEvent.toString())) as class_3414?
+            val soundEvent = class_7923.field_41172.method_10223(Plushified.separateNamespaceAndPath(it.value.soundEvent.toString()))
             // A description that reads "null" once quotes are stripped counts as no tooltip. A
             // Kotlin null gives hasTooltip true here but descriptionText null, so the checks below
             // still drop it.
@@ -67,7 +65,7 @@ object Plushified : ModInitializer {
                 // One pool is added per chest table, holding an entry for every PlushieBlock in
                 // the registry, each with its own chance.
                 class_7923.field_41175.filterIsInstance<PlushieBlock>().forEach { plushieblock ->
-                    lootSettings.method_352(class_44.method_32448(1f)).method_351(class_77.method_411(plushieblock as class_1935).method_421(class_219.method_932(if (plushieblock.descriptionText != null) chestChance else chestChance * 2)))
+                    lootSettings.method_352(class_44.method_32448(1f)).method_351(class_77.method_411(plushieblock).method_421(class_219.method_932(if (plushieblock.descriptionText != null) chestChance else chestChance * 2)))
                 }
                 lootTable.method_336(lootSettings)
             }
