@@ -22,8 +22,7 @@ class Config {
 
     @Throws(FileNotFoundException::class)
     fun save() {
-        val file = configFile;
-        file.parentFile.mkdirs()
+        configFile.parentFile.mkdirs()
 
         try {
             // toJson(true, true) keeps the @Comment text in the written file and pretty-prints it.
@@ -32,7 +31,7 @@ class Config {
             val result = textureDir.mkdir();
             println("$textureDir + $result");
         } catch (e: IOException) {
-            Plushified.LOGGER?.error("IO exception while saving config: {}", e.message)
+            Plushified.LOGGER.error("IO exception while saving config: {}", e.message)
         }
     }
 
@@ -79,7 +78,6 @@ class Config {
         fun load(): Config? {
             val defaults = Config()
             try {
-                val configFile = configFile
                 if (configFile.exists()) {
                     // Cleared before parsing so an earlier failure does not outlive a successful
                     // load.

@@ -141,9 +141,7 @@ class PlushieBlock(settings: class_4970.class_2251?, private val soundEvent: cla
                (class_5819.method_43050().method_43057() * 0.5f + 0.75f))
         }
         // The sound plays before delegating, and the parent's result is returned unchanged.
-        val result: class_1269 = super.method_55766(state, world, pos, player, hit)
-
-        return result
+        return super.method_55766(state, world, pos, player, hit)
     }
 
     override fun method_9560(state: class_2680?, builder: class_8567.class_8568?): MutableList<class_1799> {

@@ -78,7 +78,7 @@ object Plushified : ModInitializer {
     // Turns "namespace:path" (quotes stripped) into an identifier, or null if there is no namespace
     private fun separateNamespaceAndPath(input: String): class_2960? {
         // limit = 2 splits only at the first colon, so "a:b:c" gives "a" and "b:c".
-        var inputArray = input.split(":", limit = 2).map { it -> it.replace("\"","") }
+        val inputArray = input.split(":", limit = 2).map { it.replace("\"","") }
         if (inputArray.size != 2){
             return null
         } else {

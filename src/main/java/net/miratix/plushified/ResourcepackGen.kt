@@ -27,8 +27,7 @@ object ResourcepackGen {
 
         // en_us.json is rebuilt from this seed on every run, so entries for plushies removed from
         // the config don't linger.
-        val langMapBackup = JsonObject(mapOf("itemGroup.plushified.plushified_group" to JsonPrimitive("Plushified")))
-        var langMap = JsonObject(langMapBackup)
+        var langMap = JsonObject(mapOf("itemGroup.plushified.plushified_group" to JsonPrimitive("Plushified")))
         Plushified.configData.forEach{
             generateModels(it)
             generateBlockstates(it)
@@ -179,7 +178,6 @@ object ResourcepackGen {
             "  \"parent\": \"plushified:block/${plushieId}\"\n" +
             "}"
 
-        val modelStrings: Pair<String, String> = Pair(blockModel, itemModel)
-        return modelStrings
+        return Pair(blockModel, itemModel)
     }
 }
