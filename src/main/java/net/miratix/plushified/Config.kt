@@ -42,14 +42,14 @@ class Config {
      */
     fun populateDataMap(map: MutableMap<String, Plushie>) {
         val loadedJson: JsonObject = JANKSON.load(configFile)
-        for ((key1, value1) in loadedJson) {
-            if (value1 is JsonObject) {
+        for ((key, value) in loadedJson) {
+            if (value is JsonObject) {
                 // A missing field gives null here, and Kotlin's toString on null yields the string
                 // "null".
-                val texture = value1["texture"].toString()
-                val soundEvent = value1["soundEvent"].toString()
-                val descriptionText = value1["descriptionText"].toString()
-                map[key1] = Plushie(texture, soundEvent, descriptionText)
+                val texture = value["texture"].toString()
+                val soundEvent = value["soundEvent"].toString()
+                val descriptionText = value["descriptionText"].toString()
+                map[key] = Plushie(texture, soundEvent, descriptionText)
             }
         }
     }
